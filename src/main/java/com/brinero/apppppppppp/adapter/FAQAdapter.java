@@ -1,0 +1,72 @@
+package com.brinero.apppppppppp.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinero.apppppppppp.R;
+
+/**
+ * Expandable FAQ rows; the title and desc arrays are read with the same index.
+ */
+public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.FAVViewHolder> {
+    private Context context;
+    private String[] title;
+    private String[] desc;
+    public FAQAdapter(Context context, String[] title, String[] desc) {
+        this.context = context;
+        this.title = title;
+        this.desc = desc;
+    }
+
+    @NonNull
+    @Override
+    public FAVViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.faq_list, parent, false);
+        return new FAVViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final FAVViewHolder viewHolder, int i) {
+        // desc must be at least as long as title, since the row count comes from title alone.
+        viewHolder.qus.setText(title[i]);
+        viewHolder.ans.setText(desc[i]);
+        // Expanded state lives only in the recycled view. It is not stored per item and is not
+        // reset on bind.
+        viewHolder.crd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle this item's answer
+                if (viewHolder.ans.getVisibility() != View.VISIBLE){
+                    viewHolder.ans.setVisibility(View.VISIBLE);
+                }else {
+                    viewHolder.ans.setVisibility(View.GONE);
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        // The row count follows title; the length of desc is never checked.
+        return title.length;
+    }
+
+    static class FAVViewHolder extends RecyclerView.ViewHolder {
+        TextView qus, ans;
+        CardView crd;
+
+        FAVViewHolder(@NonNull View itemView) {
+            super(itemView);
+            crd = itemView.findViewById(R.id.crd);
+            qus = itemView.findViewById(R.id.qus);
+            ans = itemView.findViewById(R.id.ans);
+        }
+    }
+}
