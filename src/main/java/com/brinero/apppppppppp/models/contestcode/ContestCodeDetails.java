@@ -1,0 +1,36 @@
+package com.brinero.apppppppppp.models.contestcode;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class ContestCodeDetails {
+
+    /**
+     * "Contest Codes Available" or "Contest Codes Not Available".
+     */
+    @SerializedName("message")
+    @Expose
+    private String message;
+    @SerializedName("contest_codes")
+    @Expose
+    private List<ContestCode> contestCodes = null;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public List<ContestCode> getContestCodes() {
+        return contestCodes;
+    }
+
+    public void setContestCodes(List<ContestCode> contestCodes) {
+        this.contestCodes = contestCodes;
+    }
+
+}
