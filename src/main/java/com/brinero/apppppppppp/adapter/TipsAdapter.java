@@ -19,11 +19,6 @@ import com.brinero.apppppppppp.R;
 public class TipsAdapter extends RecyclerView.Adapter<TipsAdapter.TipsViewHolder> {
 
     private Context context;
-    /**
-     * A single toggle shared by the whole adapter, not one per row. It starts at 0 and flips on
-     * every card tap, whichever card was tapped.
-     */
-    private int num;
 
     public TipsAdapter(Context context) {
         this.context = context;
@@ -78,21 +73,14 @@ public class TipsAdapter extends RecyclerView.Adapter<TipsAdapter.TipsViewHolder
         viewHolder.qus.setText(title[position]);
         viewHolder.ans.setText(desc[position]);
 
-        // A tap shows or hides only this row's answer, but which of the two it does depends on the
-        // shared num. Example: tap row A, and since num is 0, A's answer shows and num becomes 1.
-        // Tap row B next, and since num is 1, B's answer is set to hidden (it stays hidden) and
-        // num returns to 0. A second tap on B then opens it.
+        // A tap shows this row's answer when it is hidden and hides it when it shows.
         viewHolder.crd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // num only ever holds 0 or 1, because these two branches are the only places that
-                // write it.
-                if (num == 0){
+                if (viewHolder.ans.getVisibility() != View.VISIBLE){
                     viewHolder.ans.setVisibility(View.VISIBLE);
-                    num = 1;
-                }else if (num == 1){
+                }else {
                     viewHolder.ans.setVisibility(View.GONE);
-                    num = 0;
                 }
             }
         });
