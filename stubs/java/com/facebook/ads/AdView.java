@@ -9,15 +9,8 @@ import android.widget.FrameLayout;
 
 /** A banner ad for one placement. */
 public class AdView extends FrameLayout implements Ad {
-    private final String placementId;
-
     public AdView(Context context, String placementId) {
         super(context);
-        this.placementId = placementId;
-    }
-
-    public String getPlacementId() {
-        return placementId;
     }
 
     /** Asks for a banner; none is filled. */

@@ -11,12 +11,7 @@ import android.os.Looper;
 
 /** A full-screen ad for one placement. */
 public class InterstitialAd implements Ad {
-    private final Context context;
-    private final String placementId;
-
     public InterstitialAd(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
     }
 
     public InterstitialLoadAdConfig buildLoadAdConfig() {
