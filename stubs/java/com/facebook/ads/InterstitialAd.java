@@ -34,6 +34,10 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
+    /** Releases the ad and its listener; this stand-in keeps neither once the load has reported. */
+    public void destroy() {
+    }
+
     /** The load request, built with its listener. */
     public static class InterstitialLoadAdConfig {
         private InterstitialAdListener listener;

@@ -48,8 +48,7 @@ public class MyBottomSheetDialog extends BottomSheetDialogFragment {
         v.findViewById(R.id.submit_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The spinner is shown before the request. onFailure always hides it; onResponse
-                // hides it only when a body arrives.
+                // The spinner is shown before the request, and either callback hides it.
                 progressBar.setVisibility(View.VISIBLE);
                 // Fields are read and trimmed at click time, so surrounding spaces never reach the
                 // server. Empty fields are sent as empty strings.
@@ -65,19 +64,23 @@ public class MyBottomSheetDialog extends BottomSheetDialogFragment {
                         str_entry_fees, str_winning_amount, str_total_team, str_total_winners).enqueue(new Callback<TeamImageResponse>() {
                     @Override
                     public void onResponse(Call<TeamImageResponse> call, Response<TeamImageResponse> response) {
-                        // With no body, the sheet stays open and the spinner keeps showing.
-                        if (response.body() != null){
-                            Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
-                            progressBar.setVisibility(View.GONE);
-                            dismiss();
+                        // With no body (an error status), the status text is shown instead. No toast
+                        // is made once the sheet has been closed.
+                        String message = response.body() != null ? response.body().getMessage() : response.message();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
                         }
+                        progressBar.setVisibility(View.GONE);
+                        dismiss();
                     }
 
                     @Override
                     public void onFailure(Call<TeamImageResponse> call, Throwable t) {
-                        // On a network or conversion failure, the error text is shown and the
-                        // sheet closes anyway.
-                        Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                        // On a network or conversion failure, the error text is shown (unless the
+                        // sheet has been closed) and the sheet closes anyway.
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                         progressBar.setVisibility(View.GONE);
                         dismiss();
                     }

@@ -15,6 +15,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.brinero.apppppppppp.activities.MainActivity;
 import com.brinero.apppppppppp.fragments.CodesFragment;
 
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -67,12 +71,8 @@ public class CodesTest extends BackendCase {
     public void addingACodePostsTheTrimmedFieldsToastsTheMessageAndCloses() throws Exception {
         answer("insertcontestcodes", "{\"message\":\"Contest Code Added Successfully\"}");
         MainActivity activity = openCodes();
-        await(() -> requests.containsKey(PATH));
-        fragmentView(activity, CodesFragment.class).findViewById(R.id.add_your_contest_btn).performClick();
         FragmentManager fragments = activity.getSupportFragmentManager();
-        await(() -> fragments.findFragmentByTag("My Bottom Sheet Dialog") != null);
-        View sheet = fragments.findFragmentByTag("My Bottom Sheet Dialog").getView();
-        assertNotNull(sheet);
+        View sheet = openSheet(activity);
         int[] fields = {R.id.application_name, R.id.contest_code, R.id.entry_fees, R.id.winning_amount, R.id.total_team, R.id.total_winners};
         String[] values = {" Dream11 ", "ABC 1 ", " 49", "1000 ", " 10 ", "3"};
         for (int i = 0; i < fields.length; i++) {
@@ -85,5 +85,46 @@ public class CodesTest extends BackendCase {
         assertEquals("application_name=Dream11&contest_code=ABC%201&entry_code=49&winning_amount=1000&total_team=10&total_winners=3",
                 requests.get("insertcontestcodes").getBody().readUtf8());
         assertEquals("Contest Code Added Successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    private View openSheet(MainActivity activity) throws Exception {
+        await(() -> requests.containsKey(PATH));
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        fragmentView(activity, CodesFragment.class).findViewById(R.id.add_your_contest_btn).performClick();
+        await(() -> fragments.findFragmentByTag("My Bottom Sheet Dialog") != null);
+        View sheet = fragments.findFragmentByTag("My Bottom Sheet Dialog").getView();
+        assertNotNull(sheet);
+        return sheet;
+    }
+
+    @Test
+    public void anErrorStatusIsToastedAndClosesTheSheet() throws Exception {
+        responses.put("insertcontestcodes", new MockResponse().setResponseCode(500));
+        MainActivity activity = openCodes();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        openSheet(activity).findViewById(R.id.submit_btn).performClick();
+        await(() -> fragments.findFragmentByTag("My Bottom Sheet Dialog") == null);
+
+        assertEquals("Server Error", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void closingTheSheetBeforeTheAnswerArrivesDoesNotCrash() throws Exception {
+        responses.put("insertcontestcodes", new MockResponse().setBody("not json").setHeadersDelay(300, TimeUnit.MILLISECONDS));
+        View sheet = openSheet(openCodes());
+        View progressBar = sheet.findViewById(R.id.progressBar);
+        sheet.findViewById(R.id.submit_btn).performClick();
+        sheet.findViewById(R.id.close).performClick();
+
+        await(() -> progressBar.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aFailedCodesRequestHidesTheBarAndShowsAToast() throws Exception {
+        answer(PATH, "not json");
+        MainActivity activity = openCodes();
+        await(() -> fragmentView(activity, CodesFragment.class).findViewById(R.id.progressBar).getVisibility() == View.GONE);
+
+        assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,6 +1,7 @@
 package com.brinero.apppppppppp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,9 +15,11 @@ import com.brinero.apppppppppp.fragments.TeamFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 public class GameDetailActivityTest extends BackendCase {
     @Test
+    @SuppressWarnings("unchecked")
     public void showsTheDescriptionAndOnlyThatMatchsBanners() throws Exception {
         answer("manage-all-news-cricket-team-banner-api.php", "{\"message\":\"Team Banners Available\","
                 + "\"cricket_team_banner\":[{\"team_ban_crimat_id\":\"1\",\"team_ban_name\":\"India XI\",\"team_ban_images\":\"../../i.png\"},"
@@ -35,5 +38,21 @@ public class GameDetailActivityTest extends BackendCase {
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.linearLayout).getVisibility());
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.textView).getVisibility());
         assertEquals(View.INVISIBLE, team.findViewById(R.id.progress).getVisibility());
+
+        // Match 1's row, recycled for match 2's banner, is hidden again.
+        RecyclerView.ViewHolder recycled = list.findViewHolderForAdapterPosition(0);
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(recycled, 1);
+        assertEquals(View.GONE, recycled.itemView.findViewById(R.id.linearLayout).getVisibility());
+        assertEquals(View.GONE, recycled.itemView.findViewById(R.id.textView).getVisibility());
+    }
+
+    @Test
+    public void aFailedBannerRequestHidesTheSpinnerAndShowsAToast() throws Exception {
+        answer("manage-all-news-cricket-team-banner-api.php", "not json");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity.class).putExtra("gameID", "1");
+        GameDetailActivity activity = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
+        await(() -> fragmentView(activity, TeamFragment.class).findViewById(R.id.progress).getVisibility() == View.INVISIBLE);
+
+        assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 }

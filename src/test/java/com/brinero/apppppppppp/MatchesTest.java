@@ -16,8 +16,13 @@ import com.brinero.apppppppppp.activities.MainActivity;
 import com.brinero.apppppppppp.fragments.CricketFragment;
 import com.brinero.apppppppppp.fragments.FootballFragment;
 
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class MatchesTest extends BackendCase {
@@ -46,13 +51,25 @@ public class MatchesTest extends BackendCase {
     }
 
     @Test
-    public void aCricketRequestThatFailsShowsAToast() throws Exception {
+    public void aFailedCricketOrFootballRequestHidesItsSpinnerAndShowsAToast() throws Exception {
         answer("manage-all-news-cricket-api.php", "not json");
+        answer("manage-all-news-football-api.php", "not json");
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        await(() -> ShadowToast.getLatestToast() != null);
+        await(() -> ShadowToast.shownToastCount() == 2);
 
         assertNotNull(ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, fragmentView(activity, CricketFragment.class).findViewById(R.id.progress).getVisibility());
+        assertEquals(View.GONE, fragmentView(activity, CricketFragment.class).findViewById(R.id.progress).getVisibility());
+        assertEquals(View.GONE, fragmentView(activity, FootballFragment.class).findViewById(R.id.progress).getVisibility());
+    }
+
+    @Test
+    public void aCricketFailureArrivingAfterTheLauncherClosedDoesNotCrash() throws Exception {
+        responses.put("manage-all-news-cricket-api.php", new MockResponse().setBody("not json").setHeadersDelay(300, TimeUnit.MILLISECONDS));
+        ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class).setup();
+        View progress = fragmentView(launcher.get(), CricketFragment.class).findViewById(R.id.progress);
+        launcher.pause().stop().destroy();
+
+        await(() -> progress.getVisibility() == View.GONE);
     }
 
     @Test

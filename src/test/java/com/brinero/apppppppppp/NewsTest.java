@@ -1,9 +1,11 @@
 package com.brinero.apppppppppp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -14,6 +16,8 @@ import com.brinero.apppppppppp.fragments.NewsFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 public class NewsTest extends BackendCase {
     @Test
@@ -34,5 +38,25 @@ public class NewsTest extends BackendCase {
         assertEquals("The squad for the series was named today.", text(news.getWindow().getDecorView(), R.id.longDescription));
         assertEquals("Squad named", text(news.getWindow().getDecorView(), R.id.shortDescription));
         assertEquals("https://media.example/app//n.png", intent.getStringExtra("imageLink"));
+    }
+
+    @Test
+    public void eachDescriptionExtraShowsInItsOwnView() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class).putExtra("imageLink", "http://localhost:8080/n.png")
+                .putExtra("longDescription", "The whole story").putExtra("shortDescription", "The headline");
+        NewsActivity news = Robolectric.buildActivity(NewsActivity.class, intent).setup().get();
+
+        assertEquals("The whole story", text(news.getWindow().getDecorView(), R.id.longDescription));
+        assertEquals("The headline", text(news.getWindow().getDecorView(), R.id.shortDescription));
+    }
+
+    @Test
+    public void aFailedNewsRequestHidesTheSpinnerAndShowsAToast() throws Exception {
+        answer("manage-all-news-detail-api.php", "not json");
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2);
+        await(() -> fragmentView(activity, NewsFragment.class).findViewById(R.id.progress).getVisibility() == View.GONE);
+
+        assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 }

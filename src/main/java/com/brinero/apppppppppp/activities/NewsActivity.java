@@ -51,8 +51,8 @@ public class NewsActivity extends AppCompatActivity {
             str_shortDescription = getIntent().getExtras().getString("shortDescription", "");
             // Picasso loads the image asynchronously, so the text is set before the image appears.
             Picasso.with(this).load(imageLink).into(imageView);
-            longDescription.setText(str_shortDescription);
-            shortDescription.setText(str_longDescription);
+            longDescription.setText(str_longDescription);
+            shortDescription.setText(str_shortDescription);
         }
     }
 }

@@ -77,6 +77,7 @@ public class CricketAdapter extends RecyclerView.Adapter<CricketAdapter.CricketV
 
                         @Override
                         public void onInterstitialDismissed(Ad ad) {
+                            interstitialAd.destroy();
                             // All three navigation paths send the same four extras:
                             // gameDescription, gameTeam, gameID and gameCode.
                             context.startActivity(new Intent(context, GameDetailActivity.class)
@@ -89,6 +90,7 @@ public class CricketAdapter extends RecyclerView.Adapter<CricketAdapter.CricketV
                         // If the ad fails to load or show, the detail screen opens straight away.
                         @Override
                         public void onError(Ad ad, AdError adError) {
+                            interstitialAd.destroy();
                             context.startActivity(new Intent(context, GameDetailActivity.class)
                                     .putExtra("gameDescription", cricket.getCrimatDescription())
                                     .putExtra("gameTeam", cricket.getCrimatTeam())

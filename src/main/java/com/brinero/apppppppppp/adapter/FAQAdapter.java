@@ -37,8 +37,8 @@ public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.FAVViewHolder> {
         // desc must be at least as long as title, since the row count comes from title alone.
         viewHolder.qus.setText(title[i]);
         viewHolder.ans.setText(desc[i]);
-        // Expanded state lives only in the recycled view. It is not stored per item and is not
-        // reset on bind.
+        // Expanded state lives only in the view, so each bind starts the row collapsed.
+        viewHolder.ans.setVisibility(View.GONE);
         viewHolder.crd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -87,6 +87,7 @@ public class FootballAdapter extends RecyclerView.Adapter<FootballAdapter.Footba
 
                         @Override
                         public void onInterstitialDismissed(Ad ad) {
+                            interstitialAd.destroy();
                             // The detail screen opens only after the ad closes or fails to load,
                             // so a slow load delays navigation. Keep these extras identical to the
                             // ones in the no-ad branch below.
@@ -97,6 +98,7 @@ public class FootballAdapter extends RecyclerView.Adapter<FootballAdapter.Footba
 
                         @Override
                         public void onError(Ad ad, AdError adError) {
+                            interstitialAd.destroy();
                             context.startActivity(new Intent(context, GameDetailActivity.class).putExtra("gameDescription",football.getCrimatDescription())
                                     .putExtra("gameTeam",football.getCrimatTeam()).putExtra("gameID",football.getCrimatId())
                                     .putExtra("gameCode",football.getCrimatCodes()));

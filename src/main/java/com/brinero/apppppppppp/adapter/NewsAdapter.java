@@ -79,18 +79,20 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
 
                         @Override
                         public void onInterstitialDismissed(Ad ad) {
+                            interstitialAd.destroy();
                             // NewsActivity opens only once the ad is dismissed or fails to load.
                             // Keep these extras in step with the no-ad branch.
                             context.startActivity(new Intent(context, NewsActivity.class).putExtra("imageLink",image1Link)
-                                    .putExtra("longDescription",news.getNewdetShortDes())
-                                    .putExtra("shortDescription",news.getNewdetLongDes()));
+                                    .putExtra("longDescription",news.getNewdetLongDes())
+                                    .putExtra("shortDescription",news.getNewdetShortDes()));
                         }
 
                         @Override
                         public void onError(Ad ad, AdError adError) {
+                            interstitialAd.destroy();
                             context.startActivity(new Intent(context, NewsActivity.class).putExtra("imageLink",image1Link)
-                                    .putExtra("longDescription",news.getNewdetShortDes())
-                                    .putExtra("shortDescription",news.getNewdetLongDes()));
+                                    .putExtra("longDescription",news.getNewdetLongDes())
+                                    .putExtra("shortDescription",news.getNewdetShortDes()));
                         }
 
                         @Override
@@ -121,8 +123,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
                 }else{
                     SharedPrefManager.getInstance(context).updateCount();
                     context.startActivity(new Intent(context, NewsActivity.class).putExtra("imageLink",image1Link)
-                            .putExtra("longDescription",news.getNewdetShortDes())
-                            .putExtra("shortDescription",news.getNewdetLongDes()));
+                            .putExtra("longDescription",news.getNewdetLongDes())
+                            .putExtra("shortDescription",news.getNewdetShortDes()));
                 }
             }
         });

@@ -44,8 +44,8 @@ public class TeamImageAdapter extends RecyclerView.Adapter<TeamImageAdapter.Team
     public void onBindViewHolder(@NonNull TeamImageViewHolder holder, int position) {
         CricketTeamBanner teamBanner = list.get(position);
 
-        // gameID must not be null, or equals throws. Rows belonging to other games get no margins,
-        // image or text set here.
+        // gameID must not be null, or equals throws. Rows belonging to other games are hidden again
+        // below, in case the holder showed a matching banner before.
         if (gameID.equals(teamBanner.getTeamBanCrimatId())){
             ViewGroup.MarginLayoutParams crdLayout =
                     (ViewGroup.MarginLayoutParams) holder.cardView.getLayoutParams();
@@ -69,6 +69,13 @@ public class TeamImageAdapter extends RecyclerView.Adapter<TeamImageAdapter.Team
 
             holder.textView.setVisibility(View.VISIBLE);
             holder.textView.setText(teamBanner.getTeamBanName());
+        } else {
+            ((ViewGroup.MarginLayoutParams) holder.cardView.getLayoutParams()).setMargins(0, 0, 0, 0);
+            holder.cardView.requestLayout();
+            ((ViewGroup.MarginLayoutParams) holder.linearLayout.getLayoutParams()).setMargins(0, 0, 0, 0);
+            holder.innerLinearLayout.setPadding(0, 0, 0, 0);
+            holder.linearLayout.setVisibility(View.GONE);
+            holder.textView.setVisibility(View.GONE);
         }
     }
 

@@ -72,6 +72,8 @@ public class TipsAdapter extends RecyclerView.Adapter<TipsAdapter.TipsViewHolder
         // position indexes both arrays directly, with no bounds check of its own.
         viewHolder.qus.setText(title[position]);
         viewHolder.ans.setText(desc[position]);
+        // A recycled row starts collapsed, whatever it showed before.
+        viewHolder.ans.setVisibility(View.GONE);
 
         // A tap shows this row's answer when it is hidden and hides it when it shows.
         viewHolder.crd.setOnClickListener(new View.OnClickListener() {

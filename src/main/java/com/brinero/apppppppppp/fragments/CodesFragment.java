@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -70,8 +71,8 @@ public class CodesFragment extends Fragment {
                         // hidden here.
                         recyclerView.setAdapter(new ContestCodeAdapter(getActivity(), progressBar, contestCodes));
                     } else if (response.body().getMessage().equals("Contest Codes Not Available")) {
-                        // Only this branch shows the empty-state text, and only here is the
-                        // progress bar hidden.
+                        // Only this branch shows the empty-state text. The progress bar is hidden
+                        // here and on failure.
                         txt_no_codes_available.setVisibility(View.VISIBLE);
                         progressBar.setVisibility(View.GONE);
                     }
@@ -80,7 +81,12 @@ public class CodesFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ContestCodeDetails> call, Throwable t) {
-
+                // The progress bar stops and the failure reason is shown as a short toast, unless
+                // the screen has already closed.
+                progressBar.setVisibility(View.GONE);
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

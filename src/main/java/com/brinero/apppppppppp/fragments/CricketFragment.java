@@ -59,8 +59,12 @@ public class CricketFragment extends Fragment {
 
             @Override
             public void onFailure(Call<CricketResponse> call, Throwable t) {
-                // The failure reason is shown as a short toast.
-                Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                // The spinner stops and the failure reason is shown as a short toast, unless the
+                // screen has already closed.
+                progress.setVisibility(View.GONE);
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -48,15 +49,20 @@ public class FootballFragment extends Fragment {
                 // A null body leaves the list empty and the spinner untouched here.
                 if (response.body() != null) {
                     List<Football> football = response.body().getFootball();
-                    // The spinner goes to the adapter along with the list. This class never hides
-                    // it itself.
+                    // The spinner goes to the adapter along with the list. This class hides it
+                    // itself only on failure.
                     recyclerView.setAdapter(new FootballAdapter(getContext(),progress,football));
                 }
             }
 
             @Override
             public void onFailure(Call<FootballResponse> call, Throwable t) {
-
+                // The spinner stops and the failure reason is shown as a short toast, unless the
+                // screen has already closed.
+                progress.setVisibility(View.GONE);
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,7 +56,12 @@ public class NewsFragment extends Fragment {
 
             @Override
             public void onFailure(Call<NewsResponse> call, Throwable t) {
-
+                // The spinner stops and the failure reason is shown as a short toast, unless the
+                // screen has already closed.
+                progress.setVisibility(View.GONE);
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,15 +56,20 @@ public class TeamFragment extends Fragment {
                     if (response.body() != null) {
                         List<CricketTeamBanner> cricketTeamBanner = response.body().getCricketTeamBanner();
                         recyclerView.setAdapter(new TeamImageAdapter(getActivity(), cricketTeamBanner, gameID));
-                        // The spinner is hidden only after a non-null body. INVISIBLE keeps its
-                        // layout space, unlike GONE.
+                        // The spinner is hidden after a non-null body or a failure. INVISIBLE keeps
+                        // its layout space, unlike GONE.
                         progress.setVisibility(View.INVISIBLE);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<TeamImageResponse> call, Throwable t) {
-
+                    // The spinner stops and the failure reason is shown as a short toast, unless
+                    // the screen has already closed.
+                    progress.setVisibility(View.INVISIBLE);
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         }
