@@ -21,16 +21,8 @@ public class ContestCodeDetails {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public List<ContestCode> getContestCodes() {
         return contestCodes;
-    }
-
-    public void setContestCodes(List<ContestCode> contestCodes) {
-        this.contestCodes = contestCodes;
     }
 
 }

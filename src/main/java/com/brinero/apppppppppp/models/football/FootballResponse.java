@@ -15,8 +15,4 @@ public class FootballResponse {
         return football;
     }
 
-    public void setFootball(List<Football> football) {
-        this.football = football;
-    }
-
 }

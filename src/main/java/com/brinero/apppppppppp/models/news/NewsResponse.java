@@ -15,8 +15,4 @@ public class NewsResponse {
         return news;
     }
 
-    public void setNews(List<News> news) {
-        this.news = news;
-    }
-
 }

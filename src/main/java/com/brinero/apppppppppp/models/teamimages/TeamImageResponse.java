@@ -21,16 +21,8 @@ public class TeamImageResponse {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public List<CricketTeamBanner> getCricketTeamBanner() {
         return cricketTeamBanner;
-    }
-
-    public void setCricketTeamBanner(List<CricketTeamBanner> cricketTeamBanner) {
-        this.cricketTeamBanner = cricketTeamBanner;
     }
 
 }
