@@ -33,9 +33,7 @@ public class FAQActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The promo image opens the link stored in resources with whatever app handles
                 // ACTION_VIEW.
-                Uri u1 = Uri.parse(getString(R.string.fantasy_power_11_link));
-                Intent launchBrowser = new Intent(Intent.ACTION_VIEW, u1);
-                startActivity(launchBrowser);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.fantasy_power_11_link))));
             }
         });
         functions.showBannerAd(this,findViewById(R.id.bannerAdView));

@@ -33,9 +33,7 @@ public class NewsActivity extends AppCompatActivity {
         findViewById(R.id.gifImage).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Uri u1 = Uri.parse(getString(R.string.fantasy_power_11_link));
-                Intent launchBrowser = new Intent(Intent.ACTION_VIEW, u1);
-                startActivity(launchBrowser);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.fantasy_power_11_link))));
             }
         });
         functions.showBannerAd(this,findViewById(R.id.bannerAdView));

@@ -33,9 +33,7 @@ public class TipsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Opens the promo link resource in an external viewer.
-                Uri u1 = Uri.parse(getString(R.string.fantasy_power_11_link));
-                Intent launchBrowser = new Intent(Intent.ACTION_VIEW, u1);
-                startActivity(launchBrowser);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.fantasy_power_11_link))));
             }
         });
         functions.showBannerAd(this,findViewById(R.id.bannerAdView));
