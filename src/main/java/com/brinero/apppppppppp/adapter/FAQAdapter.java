@@ -15,7 +15,7 @@ import com.brinero.apppppppppp.R;
 /**
  * Expandable FAQ rows; the title and desc arrays are read with the same index.
  */
-public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.FAVViewHolder> {
+public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.FAQViewHolder> {
     private Context context;
     private String[] title;
     private String[] desc;
@@ -27,13 +27,13 @@ public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.FAVViewHolder> {
 
     @NonNull
     @Override
-    public FAVViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public FAQViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.faq_list, parent, false);
-        return new FAVViewHolder(view);
+        return new FAQViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final FAVViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull final FAQViewHolder viewHolder, int i) {
         // desc must be at least as long as title, since the row count comes from title alone.
         viewHolder.qus.setText(title[i]);
         viewHolder.ans.setText(desc[i]);
@@ -58,11 +58,11 @@ public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.FAVViewHolder> {
         return title.length;
     }
 
-    static class FAVViewHolder extends RecyclerView.ViewHolder {
+    static class FAQViewHolder extends RecyclerView.ViewHolder {
         TextView qus, ans;
         CardView crd;
 
-        FAVViewHolder(@NonNull View itemView) {
+        FAQViewHolder(@NonNull View itemView) {
             super(itemView);
             crd = itemView.findViewById(R.id.crd);
             qus = itemView.findViewById(R.id.qus);

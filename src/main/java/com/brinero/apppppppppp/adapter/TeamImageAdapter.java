@@ -47,16 +47,16 @@ public class TeamImageAdapter extends RecyclerView.Adapter<TeamImageAdapter.Team
         // gameID must not be null, or equals throws. Rows belonging to other games are hidden again
         // below, in case the holder showed a matching banner before.
         if (gameID.equals(teamBanner.getTeamBanCrimatId())){
-            ViewGroup.MarginLayoutParams crdLayout =
+            ViewGroup.MarginLayoutParams cardViewParams =
                     (ViewGroup.MarginLayoutParams) holder.cardView.getLayoutParams();
             // setMargins takes pixel values, so on screen these gaps change with display density.
-            crdLayout.setMargins(10, 10, 10, 10);
+            cardViewParams.setMargins(10, 10, 10, 10);
             // Needed so the changed margins are applied to the card.
             holder.cardView.requestLayout();
 
-            ViewGroup.MarginLayoutParams linearLayout =
+            ViewGroup.MarginLayoutParams linearLayoutParams =
                     (ViewGroup.MarginLayoutParams) holder.linearLayout.getLayoutParams();
-            linearLayout.setMargins(7, 7, 7, 7);
+            linearLayoutParams.setMargins(7, 7, 7, 7);
 
             holder.innerLinearLayout.setPadding(20,20,20,20);
 

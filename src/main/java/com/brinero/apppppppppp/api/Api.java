@@ -28,7 +28,7 @@ public interface Api {
 
     @FormUrlEncoded
     @POST("manage-all-news-cricket-team-banner-api.php")
-    Call<TeamImageResponse> taskimageApi(
+    Call<TeamImageResponse> teamImageApi(
             @Field("id") int id
     );
 

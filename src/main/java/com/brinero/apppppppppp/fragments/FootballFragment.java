@@ -37,12 +37,11 @@ public class FootballFragment extends Fragment {
         recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         progress = view.findViewById(R.id.progress);
-        // Loads the football endpoint, not the cricket one.
-        loadCricketData();
+        loadFootballData();
         return view;
     }
 
-    private void loadCricketData() {
+    private void loadFootballData() {
         RetrofitClient.getInstance().getApi().footballApi().enqueue(new Callback<FootballResponse>() {
             @Override
             public void onResponse(Call<FootballResponse> call, Response<FootballResponse> response) {

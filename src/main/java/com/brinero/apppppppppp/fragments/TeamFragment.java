@@ -50,7 +50,7 @@ public class TeamFragment extends Fragment {
 
             // The id travels as a string extra but the endpoint takes an int form field. For
             // example, "12" is sent as id=12.
-            RetrofitClient.getInstance().getApi().taskimageApi(Integer.parseInt(gameID)).enqueue(new Callback<TeamImageResponse>() {
+            RetrofitClient.getInstance().getApi().teamImageApi(Integer.parseInt(gameID)).enqueue(new Callback<TeamImageResponse>() {
                 @Override
                 public void onResponse(Call<TeamImageResponse> call, Response<TeamImageResponse> response) {
                     if (response.body() != null) {
